@@ -1,0 +1,94 @@
+package co.brimevio.plus.component
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.telephony.TelephonyManager
+import co.brimevio.plus.AppStateTracker
+import co.brimevio.plus.ComponentRegistry
+import co.brimevio.plus.CoreService
+import co.brimevio.plus.ProcessObserver
+import co.brimevio.plus.DeviceInfoProvider
+import co.brimevio.plus.BrimevioConfig
+import co.brimevio.plus.BrimevioCore
+import co.brimevio.plus.BrimevioLifecycle
+import co.brimevio.plus.client.ClientInfo
+import co.brimevio.plus.internal.ClientConfig
+import co.brimevio.plus.internal.Diagnostics
+import co.brimevio.plus.internal.BrimevioComponent
+import co.brimevio.plus.internal.task.TaskManager
+import co.brimevio.plus.messaging.MessageBus
+import co.brimevio.plus.messaging.MessageHandler
+import co.brimevio.plus.messaging.MessageStore
+import co.brimevio.plus.tasks.UpstreamSenderTask
+import co.brimevio.plus.utils.AppInfo
+import co.brimevio.plus.utils.AppUtils
+import co.brimevio.plus.utils.DeviceInfo
+import co.brimevio.plus.utils.HttpUtils
+import co.brimevio.plus.utils.JsonParser
+import co.brimevio.plus.utils.NetworkInfo
+import co.brimevio.plus.utils.ScheduleHelper
+
+/**
+ * Dependency graph for the core module; each accessor returns the dependency of the declared type,
+ * and several names do not match their return types, so go by the type.
+ */
+internal interface AppComponents : BrimevioComponent {
+    /**
+     * Fills the task's injected fields, since the task is created by the scheduler rather than by
+     * this graph.
+     */
+    fun inject(task: UpstreamSenderTask)
+
+    fun getContext(): Context
+
+    fun log(): ComponentRegistry
+
+    fun jobScheduler(): Diagnostics
+
+    fun clientInfo(): ClientInfo
+
+    fun deviceInfo(): DeviceInfo
+
+    fun appInfo(): AppInfo
+
+    fun applicationHelper(): AppUtils
+
+    fun componentFactory(): BrimevioCore
+
+    fun coreService(): CoreService
+
+    /**
+     * Nullable, so callers must handle a device or context without a telephony service.
+     */
+    fun telephonyManager(): TelephonyManager?
+
+    fun postOffice(): MessageStore
+
+    fun userProvider(): BrimevioConfig
+
+    fun messageStore(): MessageHandler
+
+    fun sharedPreferences(): SharedPreferences
+
+    fun jsonParser(): JsonParser
+
+    fun httpUtils(): HttpUtils
+
+    fun networkInfo(): NetworkInfo
+
+    fun messageHandler(): MessageBus
+
+    fun lifecycle(): BrimevioLifecycle
+
+    fun taskManager(): TaskManager
+
+    fun timeProvider(): ScheduleHelper
+
+    fun preferences(): DeviceInfoProvider
+
+    fun messageSender(): AppStateTracker
+
+    fun brimevioConfig(): ClientConfig
+
+    fun processObserver(): ProcessObserver
+}
