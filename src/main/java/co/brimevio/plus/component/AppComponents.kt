@@ -37,58 +37,58 @@ internal interface AppComponents : BrimevioComponent {
      * Fills the task's injected fields, since the task is created by the scheduler rather than by
      * this graph.
      */
-    fun inject(task: UpstreamSenderTask)
+    fun enqueueUpstream(task: UpstreamSenderTask)
 
     fun getContext(): Context
 
-    fun log(): ComponentRegistry
+    fun getLogRecord(): ComponentRegistry
 
-    fun jobScheduler(): Diagnostics
+    fun getJobScheduler(): Diagnostics
 
-    fun clientInfo(): ClientInfo
+    fun getClientInfo(): ClientInfo
 
-    fun deviceInfo(): DeviceInfo
+    fun getDeviceInfo(): DeviceInfo
 
-    fun appInfo(): AppInfo
+    fun getAppInfo(): AppInfo
 
-    fun applicationHelper(): AppUtils
+    fun getApplicationHelper(): AppUtils
 
-    fun componentFactory(): BrimevioCore
+    fun getComponentFactory(): BrimevioCore
 
-    fun coreService(): CoreService
+    fun getBrimevioStorage(): CoreService
 
     /**
      * Nullable, so callers must handle a device or context without a telephony service.
      */
-    fun telephonyManager(): TelephonyManager?
+    fun getTelephonyManager(): TelephonyManager?
 
-    fun postOffice(): MessageStore
+    fun getPostOffice(): MessageStore
 
-    fun userProvider(): BrimevioConfig
+    fun getUserProvider(): BrimevioConfig
 
-    fun messageStore(): MessageHandler
+    fun getMessageStore(): MessageHandler
 
-    fun sharedPreferences(): SharedPreferences
+    fun getSharedPreferences(): SharedPreferences
 
-    fun jsonParser(): JsonParser
+    fun getJsonParser(): JsonParser
 
-    fun httpUtils(): HttpUtils
+    fun getHttpUtils(): HttpUtils
 
-    fun networkInfo(): NetworkInfo
+    fun getNetworkInfo(): NetworkInfo
 
-    fun messageHandler(): MessageBus
+    fun getMessageHandler(): MessageBus
 
-    fun lifecycle(): BrimevioLifecycle
+    fun getLifecycle(): BrimevioLifecycle
 
-    fun taskManager(): TaskManager
+    fun getTaskManager(): TaskManager
 
-    fun timeProvider(): ScheduleHelper
+    fun getTimeProvider(): ScheduleHelper
 
-    fun preferences(): DeviceInfoProvider
+    fun getPreferences(): DeviceInfoProvider
 
-    fun messageSender(): AppStateTracker
+    fun getMessageSender(): AppStateTracker
 
-    fun brimevioConfig(): ClientConfig
+    fun getBrimevioConfig(): ClientConfig
 
-    fun processObserver(): ProcessObserver
+    fun getProcessObserver(): ProcessObserver
 }

@@ -1,12 +1,14 @@
 package co.brimevio.plus.inappmessaging;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**
  * Factory that builds a new InAppMessageManager on each get(); the three dependencies are pulled
  * from their providers at call time, not at construction, so every call sees the current bindings.
  */
-public final class InAppMessageProvider implements h.c.b {
+public final class InAppMessageProvider implements Factory {
 
     public final Provider<MessageRepository> repositoryProvider;
 

@@ -4,13 +4,15 @@ import android.content.Context;
 
 import co.brimevio.plus.internal.Diagnostics;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**
  * Factory for MessageCacheHolder that creates a new holder on each get(); the component wraps it
  * so that only one is shared.
  */
-public final class CacheProvider implements h.c.b {
+public final class CacheProvider implements Factory {
 
     public final Provider<Diagnostics> internalProvider;
 

@@ -39,15 +39,17 @@ import co.brimevio.plus.inappmessaging.wiring.InAppRepository;
 import co.brimevio.plus.inappmessaging.wiring.LifecycleObserverFactory;
 import co.brimevio.plus.inappmessaging.wiring.RepositoryFactory;
 import co.brimevio.plus.internal.Diagnostics;
-import co.brimevio.plus.messaging.PostOffice;
 import co.brimevio.plus.utils.FileDownloader;
 import co.brimevio.plus.utils.HttpUtils;
 import co.brimevio.plus.utils.ScheduleHelper;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 /**
- * Component that wires the in-app messaging graph; providers wrapped with h.c.a.a are created once
+ * Component that wires the in-app messaging graph; providers wrapped with DoubleCheck.provider are created once
  * and reused, the rest call through to the app component on every get().
  */
 public final class InAppMessagingComponentImpl implements InAppMessagingComponent {
@@ -61,7 +63,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
 
   public Provider<MessageStore> storeProvider;
 
-  public Provider<PostOffice> messagingProvider;
+  public Provider<co.brimevio.plus.messaging.MessageStore> messagingProvider;
 
   public Provider<MessageDataSource> dataSourceProvider;
 
@@ -95,27 +97,27 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
   public final void initialize(final AppComponents appComponentParam,
       final AnalyticsModule analyticsSourceParam) {
     // Built first because the syncer, presenter, scheduler and message sources all depend on it.
-    this.dataSourceProvider = h.c.a.a(new MessageConfigProvider(new UtilsProvider(appComponentParam)));
-    this.cacheProvider = h.c.a.a(HandlerFactory.InstanceHolder.INSTANCE);
-    this.repositoryProvider = h.c.a.a(new MessageRepositoryFactory(cacheProvider));
+    this.dataSourceProvider = DoubleCheck.provider(new MessageConfigProvider(new UtilsProvider(appComponentParam)));
+    this.cacheProvider = DoubleCheck.provider(HandlerFactory.InstanceHolder.INSTANCE);
+    this.repositoryProvider = DoubleCheck.provider(new MessageRepositoryFactory(cacheProvider));
     // Context, diagnostics and post office are not wrapped, so each get() asks the app component
     // again and its null check runs each time.
     this.contextProvider = new ContextProvider(appComponentParam);
     this.internalProvider = new CoreProvider(appComponentParam);
-    this.storeProvider = h.c.a.a(new MessageStoreFactory(contextProvider, internalProvider));
+    this.storeProvider = DoubleCheck.provider(new MessageStoreFactory(contextProvider, internalProvider));
     this.messagingProvider = new MessagingProvider(appComponentParam);
     // The syncer passed here is not wrapped on its own and is captured only by the manager; since
     // the manager is wrapped, just one syncer is built through it.
-    this.managerProvider = h.c.a.a(new InAppMessageProvider(repositoryProvider, storeProvider, new MessageSyncer(messagingProvider, dataSourceProvider, storeProvider)));
-    this.fileProvider = h.c.a.a(RepositoryFactory.InstanceHolder.INSTANCE);
-    this.presenterProvider = h.c.a.a(new MessagePresenter(dataSourceProvider, repositoryProvider, managerProvider, internalProvider, fileProvider));
-    this.controllerProvider = h.c.a.a(new MessageDisplayController(repositoryProvider, internalProvider, storeProvider, managerProvider, cacheProvider, fileProvider));
-    this.listenerProvider = h.c.a.a(new InAppMessageStoreFactory(messagingProvider, managerProvider));
-    this.downloaderProvider = h.c.a.a(new LifecycleObserverFactory(new LifecycleProvider(appComponentParam)));
+    this.managerProvider = DoubleCheck.provider(new InAppMessageProvider(repositoryProvider, storeProvider, new MessageSyncer(messagingProvider, dataSourceProvider, storeProvider)));
+    this.fileProvider = DoubleCheck.provider(RepositoryFactory.InstanceHolder.INSTANCE);
+    this.presenterProvider = DoubleCheck.provider(new MessagePresenter(dataSourceProvider, repositoryProvider, managerProvider, internalProvider, fileProvider));
+    this.controllerProvider = DoubleCheck.provider(new MessageDisplayController(repositoryProvider, internalProvider, storeProvider, managerProvider, cacheProvider, fileProvider));
+    this.listenerProvider = DoubleCheck.provider(new InAppMessageStoreFactory(messagingProvider, managerProvider));
+    this.downloaderProvider = DoubleCheck.provider(new LifecycleObserverFactory(new LifecycleProvider(appComponentParam)));
     // The analytics factory is wrapped inline and kept by no field, so only the scheduler sees
     // that single instance.
-    this.handlerProvider = h.c.a.a(new MessageScheduler(h.c.a.a(new InAppAnalyticsFactory(new AnalyticsProvider(analyticsSourceParam))), storeProvider, fileProvider, dataSourceProvider, downloaderProvider));
-    this.cacheHolderProvider = h.c.a.a(new CacheProvider(internalProvider, contextProvider));
+    this.handlerProvider = DoubleCheck.provider(new MessageScheduler(DoubleCheck.provider(new InAppAnalyticsFactory(new AnalyticsProvider(analyticsSourceParam))), storeProvider, fileProvider, dataSourceProvider, downloaderProvider));
+    this.cacheHolderProvider = DoubleCheck.provider(new CacheProvider(internalProvider, contextProvider));
   }
 
   @Override
@@ -133,7 +135,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
     Diagnostics internalManager = appComponent.getJobScheduler();
     // Turns a null from the app component into an immediate failure here rather than a later
     // NullPointerException in the callers.
-    h.c.d.a(internalManager, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(internalManager, "Cannot return null from a non-@Nullable component method");
     return internalManager;
   }
 
@@ -157,9 +159,9 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
    */
   public final FileDownloader createFileDownloader() {
     Context context = appComponent.getContext();
-    h.c.d.a(context, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
     HttpUtils httpUtils = appComponent.getHttpUtils();
-    h.c.d.a(httpUtils, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(httpUtils, "Cannot return null from a non-@Nullable component method");
     return new FileDownloader(context, httpUtils);
   }
 
@@ -168,15 +170,15 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
    * wraps are shared.
    */
   public final MessageSource createMessageStore() {
-    PostOffice postOffice = appComponent.getPostOffice();
-    h.c.d.a(postOffice, "Cannot return null from a non-@Nullable component method");
+    co.brimevio.plus.messaging.MessageStore postOffice = appComponent.getPostOffice();
+    Preconditions.checkNotNull(postOffice, "Cannot return null from a non-@Nullable component method");
     return new MessageSource(postOffice, dataSourceProvider.get(), storeProvider.get());
   }
 
   @Override
   public Context getContext() {
     Context context = appComponent.getContext();
-    h.c.d.a(context, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
     return context;
   }
 
@@ -192,7 +194,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
   @Override
   public void injectMessageActivity(MessageActivity messageActivity) {
     Context context = appComponent.getContext();
-    h.c.d.a(context, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
     messageActivity.context = context;
     messageActivity.messageSource = createMessageStore();
     messageActivity.messageHelper = new MessageHelper();
@@ -205,7 +207,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
   @Override
   public void injectMessageDialog(MessageDialog messageDialog) {
     Context context = appComponent.getContext();
-    h.c.d.a(context, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
     messageDialog.context = context;
     messageDialog.messageSource = createMessageStore();
     messageDialog.messageHelper = new MessageHelper();
@@ -217,7 +219,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
   @Override
   public void injectMessageView(MessageView messageView) {
     Context context = appComponent.getContext();
-    h.c.d.a(context, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
     messageView.context = context;
     messageView.messageSource = createMessageStore();
     messageView.messageHelper = new MessageHelper();
@@ -226,7 +228,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
   @Override
   public void injectMessageFragment(MessageFragment messageFragment) {
     Context context = appComponent.getContext();
-    h.c.d.a(context, "Cannot return null from a non-@Nullable component method");
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
     messageFragment.context = context;
     messageFragment.messageSource = createMessageStore();
     messageFragment.messageHelper = new MessageHelper();
@@ -245,7 +247,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
     @Override
     public Object get() {
       AnalyticsManager analyticsManager = analyticsSource.getAnalyticsManager();
-      h.c.d.a(analyticsManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(analyticsManager, "Cannot return null from a non-@Nullable component method");
       return analyticsManager;
     }
   }
@@ -264,7 +266,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
     @Override
     public Object get() {
       BrimevioLifecycle lifecycle = appComponent.getLifecycle();
-      h.c.d.a(lifecycle, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(lifecycle, "Cannot return null from a non-@Nullable component method");
       return lifecycle;
     }
   }
@@ -278,8 +280,8 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
 
     @Override
     public Object get() {
-      PostOffice postOffice = appComponent.getPostOffice();
-      h.c.d.a(postOffice, "Cannot return null from a non-@Nullable component method");
+      co.brimevio.plus.messaging.MessageStore postOffice = appComponent.getPostOffice();
+      Preconditions.checkNotNull(postOffice, "Cannot return null from a non-@Nullable component method");
       return postOffice;
     }
   }
@@ -298,7 +300,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
     @Override
     public Object get() {
       ScheduleHelper timeProvider = appComponent.getTimeProvider();
-      h.c.d.a(timeProvider, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(timeProvider, "Cannot return null from a non-@Nullable component method");
       return timeProvider;
     }
   }
@@ -313,7 +315,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
     @Override
     public Object get() {
       Context context = appComponent.getContext();
-      h.c.d.a(context, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
       return context;
     }
   }
@@ -332,7 +334,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
     @Override
     public Object get() {
       Diagnostics internalManager = appComponent.getJobScheduler();
-      h.c.d.a(internalManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(internalManager, "Cannot return null from a non-@Nullable component method");
       return internalManager;
     }
   }

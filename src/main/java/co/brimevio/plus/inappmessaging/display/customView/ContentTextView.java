@@ -5,7 +5,9 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import co.brimevio.plus.inappmessaging.FontNames;
+import androidx.core.content.res.ResourcesCompat;
+
+import co.brimevio.plus.R;
 
 /**
  * Text view for body content that sets the medium-weight font in every constructor, so inflation
@@ -32,7 +34,7 @@ public class ContentTextView extends TextView {
 
         // The typeface is resolved per view instance; a null result leaves the view's default
         // typeface in place.
-        Typeface typeface = e.g.e.d.f_2.a(context, FontNames.iran_yekan_mobile_medium);
+        Typeface typeface = ResourcesCompat.getFont(context, R.font.iran_yekan_mobile_medium);
         this.setTypeface(typeface);
     }
 }

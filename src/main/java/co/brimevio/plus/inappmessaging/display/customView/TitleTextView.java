@@ -5,7 +5,9 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import co.brimevio.plus.inappmessaging.FontNames;
+import androidx.core.content.res.ResourcesCompat;
+
+import co.brimevio.plus.R;
 
 /**
  * Text view for titles; same pattern as the content view, but it applies the bold font so titles
@@ -32,7 +34,7 @@ public class TitleTextView extends TextView {
 
         // Only the font name differs from the content view; both views must keep calling this from
         // every constructor.
-        Typeface typeface = e.g.e.d.f_2.a(context, FontNames.iran_yekan_mobile_bold);
+        Typeface typeface = ResourcesCompat.getFont(context, R.font.iran_yekan_mobile_bold);
         this.setTypeface(typeface);
     }
 }

@@ -1,0 +1,6 @@
+package co.brimevio.plus.fcm.geofence
+
+/**
+ * The receiver that the geofence PendingIntent names.
+ */
+class FcmGeofenceReceiver

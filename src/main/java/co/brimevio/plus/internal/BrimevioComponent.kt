@@ -1,0 +1,6 @@
+package co.brimevio.plus.internal
+
+/**
+ * Marker of every dependency graph of the SDK.
+ */
+internal interface BrimevioComponent

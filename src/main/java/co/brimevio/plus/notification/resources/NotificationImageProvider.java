@@ -1,0 +1,24 @@
+package co.brimevio.plus.notification.resources;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Gives the resources of the context that the provider returns, on each get().
+ */
+public final class NotificationImageProvider implements Factory<Resources> {
+    public final Provider<Context> contextProvider;
+
+    public NotificationImageProvider(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Resources get() {
+        return contextProvider.get().getResources();
+    }
+}

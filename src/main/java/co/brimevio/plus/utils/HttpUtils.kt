@@ -1,0 +1,6 @@
+package co.brimevio.plus.utils
+
+/**
+ * Part of the core graph; made once by HttpUtilsFactory.
+ */
+class HttpUtils
