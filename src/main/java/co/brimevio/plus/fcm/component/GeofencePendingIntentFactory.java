@@ -32,8 +32,9 @@ public final class GeofencePendingIntentFactory implements Factory<PendingIntent
         intent.setPackage(context.getPackageName());
         // Request code 0 together with FLAG_UPDATE_CURRENT means repeated calls return the same
         // PendingIntent identity, with its extras replaced rather than a second intent being
-        // created.
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // created. FLAG_MUTABLE lets the geofence event fill in its extras, and Android 12 and
+        // later require a mutability flag.
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         return Preconditions.checkNotNull(broadcast, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,6 @@
 package co.brimevio.plus.fcm.component
 
+import android.app.PendingIntent
 import android.content.Context
 import co.brimevio.plus.fcm.geofence.FcmGeofenceReceiver
 import co.brimevio.plus.storage.AppModule
@@ -39,6 +40,7 @@ class FcmGraphTest {
         assertTrue(shadow.isBroadcastIntent)
         assertEquals(FcmGeofenceReceiver::class.java.name, shadow.savedIntent.component!!.className)
         assertEquals(context.packageName, shadow.savedIntent.`package`)
+        assertTrue(shadow.flags and PendingIntent.FLAG_MUTABLE != 0)
         assertEquals(pendingIntent, factory.get())
     }
 }
