@@ -29,8 +29,7 @@ import co.brimevio.plus.utils.NetworkInfo
 import co.brimevio.plus.utils.ScheduleHelper
 
 /**
- * Dependency graph for the core module; each accessor returns the dependency of the declared type,
- * and several names do not match their return types, so go by the type.
+ * Dependency graph for the core module; each accessor returns the dependency of the declared type.
  */
 internal interface AppComponents : BrimevioComponent {
     /**
@@ -41,9 +40,9 @@ internal interface AppComponents : BrimevioComponent {
 
     fun getContext(): Context
 
-    fun getLogRecord(): ComponentRegistry
+    fun getComponentRegistry(): ComponentRegistry
 
-    fun getJobScheduler(): Diagnostics
+    fun getDiagnostics(): Diagnostics
 
     fun getClientInfo(): ClientInfo
 
@@ -53,9 +52,9 @@ internal interface AppComponents : BrimevioComponent {
 
     fun getApplicationHelper(): AppUtils
 
-    fun getComponentFactory(): BrimevioCore
+    fun getBrimevioCore(): BrimevioCore
 
-    fun getBrimevioStorage(): CoreService
+    fun getCoreService(): CoreService
 
     /**
      * Nullable, so callers must handle a device or context without a telephony service.
@@ -64,9 +63,9 @@ internal interface AppComponents : BrimevioComponent {
 
     fun getPostOffice(): MessageStore
 
-    fun getUserProvider(): BrimevioConfig
+    fun getBrimevioConfig(): BrimevioConfig
 
-    fun getMessageStore(): MessageHandler
+    fun getMessageHandler(): MessageHandler
 
     fun getSharedPreferences(): SharedPreferences
 
@@ -76,7 +75,7 @@ internal interface AppComponents : BrimevioComponent {
 
     fun getNetworkInfo(): NetworkInfo
 
-    fun getMessageHandler(): MessageBus
+    fun getMessageBus(): MessageBus
 
     fun getLifecycle(): BrimevioLifecycle
 
@@ -84,11 +83,11 @@ internal interface AppComponents : BrimevioComponent {
 
     fun getTimeProvider(): ScheduleHelper
 
-    fun getPreferences(): DeviceInfoProvider
+    fun getDeviceInfoProvider(): DeviceInfoProvider
 
-    fun getMessageSender(): AppStateTracker
+    fun getAppStateTracker(): AppStateTracker
 
-    fun getBrimevioConfig(): ClientConfig
+    fun getClientConfig(): ClientConfig
 
     fun getProcessObserver(): ProcessObserver
 }

@@ -127,12 +127,12 @@ public final class BrimevioComponentImpl implements AppComponents {
     }
 
     @Override
-    public ComponentRegistry getLogRecord() {
+    public ComponentRegistry getComponentRegistry() {
         return componentRegistryProvider.get();
     }
 
     @Override
-    public Diagnostics getJobScheduler() {
+    public Diagnostics getDiagnostics() {
         return diagnosticsProvider.get();
     }
 
@@ -142,7 +142,7 @@ public final class BrimevioComponentImpl implements AppComponents {
     }
 
     /**
-     * Returns a new AppUtils on each call. getClientInfo, getProcessObserver and getUserProvider
+     * Returns a new AppUtils on each call. getClientInfo, getProcessObserver and getBrimevioConfig
      * each get their own instance.
      */
     @Override
@@ -151,22 +151,22 @@ public final class BrimevioComponentImpl implements AppComponents {
     }
 
     @Override
-    public DeviceInfoProvider getPreferences() {
+    public DeviceInfoProvider getDeviceInfoProvider() {
         return deviceInfoProvider.get();
     }
 
     @Override
-    public AppStateTracker getMessageSender() {
+    public AppStateTracker getAppStateTracker() {
         return appStateProvider.get();
     }
 
     @Override
-    public CoreService getBrimevioStorage() {
+    public CoreService getCoreService() {
         return coreServiceProvider.get();
     }
 
     @Override
-    public BrimevioCore getComponentFactory() {
+    public BrimevioCore getBrimevioCore() {
         return brimevioCoreProvider.get();
     }
 
@@ -182,7 +182,7 @@ public final class BrimevioComponentImpl implements AppComponents {
         return new ClientInfo(
                 messageStoreProvider.get(),
                 new ReportFactory(messageStoreProvider.get()),
-                getUserProvider(),
+                getBrimevioConfig(),
                 new LifecycleHelper(coreServiceProvider.get()),
                 clientConfigProvider.get(),
                 getApplicationHelper()
@@ -190,7 +190,7 @@ public final class BrimevioComponentImpl implements AppComponents {
     }
 
     @Override
-    public MessageBus getMessageHandler() {
+    public MessageBus getMessageBus() {
         return messagingClientProvider.get();
     }
 
@@ -213,13 +213,13 @@ public final class BrimevioComponentImpl implements AppComponents {
 
     @Override
     public ProcessObserver getProcessObserver() {
-        // Builds a new observer on each call. Only getUserProvider() and getApplicationHelper()
+        // Builds a new observer on each call. Only getBrimevioConfig() and getApplicationHelper()
         // create new instances here; everything else is cached.
         return new ProcessObserver(
                 componentRegistryProvider.get(),
                 messagingClientProvider.get(),
                 brimevioCoreProvider.get(),
-                getUserProvider(),
+                getBrimevioConfig(),
                 messageStoreProvider.get(),
                 taskManagerProvider.get(),
                 clientConfigProvider.get(),
@@ -261,7 +261,7 @@ public final class BrimevioComponentImpl implements AppComponents {
     }
 
     @Override
-    public MessageHandler getMessageStore() {
+    public MessageHandler getMessageHandler() {
         return messageSenderProvider.get();
     }
 
@@ -279,7 +279,7 @@ public final class BrimevioComponentImpl implements AppComponents {
      * Builds a new BrimevioConfig on each call from cached dependencies plus a new AppUtils.
      */
     @Override
-    public BrimevioConfig getUserProvider() {
+    public BrimevioConfig getBrimevioConfig() {
         return new BrimevioConfig(
                 contextProvider.get(),
                 messageStoreProvider.get(),
@@ -307,7 +307,7 @@ public final class BrimevioComponentImpl implements AppComponents {
     }
 
     @Override
-    public ClientConfig getBrimevioConfig() {
+    public ClientConfig getClientConfig() {
         return clientConfigProvider.get();
     }
 }

@@ -22,15 +22,15 @@ class CoreGraphTest {
         val core: AppComponents = BrimevioComponentImpl(AppModule(context))
         assertSame(context, core.getContext())
         val cached = listOf<(AppComponents) -> Any>(
-            { it.getLogRecord() }, { it.getJobScheduler() }, { it.getJsonParser() }, { it.getPreferences() },
-            { it.getMessageSender() }, { it.getBrimevioStorage() }, { it.getComponentFactory() },
-            { it.getNetworkInfo() }, { it.getMessageHandler() }, { it.getTaskManager() }, { it.getTimeProvider() },
-            { it.getLifecycle() }, { it.getMessageStore() }, { it.getPostOffice() }, { it.getSharedPreferences() },
-            { it.getAppInfo() }, { it.getHttpUtils() }, { it.getBrimevioConfig() }
+            { it.getComponentRegistry() }, { it.getDiagnostics() }, { it.getJsonParser() }, { it.getDeviceInfoProvider() },
+            { it.getAppStateTracker() }, { it.getCoreService() }, { it.getBrimevioCore() },
+            { it.getNetworkInfo() }, { it.getMessageBus() }, { it.getTaskManager() }, { it.getTimeProvider() },
+            { it.getLifecycle() }, { it.getMessageHandler() }, { it.getPostOffice() }, { it.getSharedPreferences() },
+            { it.getAppInfo() }, { it.getHttpUtils() }, { it.getClientConfig() }
         )
         cached.forEach { assertSame(it(core), it(core)) }
         val fresh = listOf<(AppComponents) -> Any>(
-            { it.getApplicationHelper() }, { it.getClientInfo() }, { it.getUserProvider() },
+            { it.getApplicationHelper() }, { it.getClientInfo() }, { it.getBrimevioConfig() },
             { it.getProcessObserver() }, { it.getDeviceInfo() }
         )
         fresh.forEach { assertNotSame(it(core), it(core)) }

@@ -71,7 +71,7 @@ public final class FcmComponentImpl implements FcmComponent {
         senderProvider = DoubleCheck.provider(new FcmReceiverSetup(new BrimevioCoreProvider(components)));
         registrationProvider = DoubleCheck.provider(new FcmTokenRequesterFactory(contextProvider, senderProvider));
         dataProvider = DoubleCheck.provider(new FcmDataHandler(registrationProvider, new UtilsProvider(components)));
-        // Not wrapped, so every get() goes back to the core component's getJobScheduler().
+        // Not wrapped, so every get() goes back to the core component's getDiagnostics().
         diagnosticsProvider = new DiagnosticsProvider(components);
         retryProvider = DoubleCheck.provider(new FcmDispatcher(new MessagingProvider(components), diagnosticsProvider, registrationProvider));
         tokenProvider = DoubleCheck.provider(new FcmRegistrationTask(dataProvider, retryProvider));
@@ -146,7 +146,7 @@ public final class FcmComponentImpl implements FcmComponent {
     }
 
     /**
-     * Delegates to getComponentFactory(). A null result fails fast here instead of surfacing later
+     * Delegates to getBrimevioCore(). A null result fails fast here instead of surfacing later
      * inside a dependent.
      */
     public static class BrimevioCoreProvider implements Provider<BrimevioCore> {
@@ -158,7 +158,7 @@ public final class FcmComponentImpl implements FcmComponent {
 
         @Override
         public BrimevioCore get() {
-            return Preconditions.checkNotNull(component.getComponentFactory(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getBrimevioCore(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -195,7 +195,7 @@ public final class FcmComponentImpl implements FcmComponent {
     }
 
     /**
-     * Delegates to getJobScheduler(), with the same non-null check.
+     * Delegates to getDiagnostics(), with the same non-null check.
      */
     public static class DiagnosticsProvider implements Provider<Diagnostics> {
         public final AppComponents component;
@@ -206,7 +206,7 @@ public final class FcmComponentImpl implements FcmComponent {
 
         @Override
         public Diagnostics get() {
-            return Preconditions.checkNotNull(component.getJobScheduler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(component.getDiagnostics(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -132,7 +132,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
 
   @Override
   public Diagnostics getInternalManager() {
-    Diagnostics internalManager = appComponent.getJobScheduler();
+    Diagnostics internalManager = appComponent.getDiagnostics();
     // Turns a null from the app component into an immediate failure here rather than a later
     // NullPointerException in the callers.
     Preconditions.checkNotNull(internalManager, "Cannot return null from a non-@Nullable component method");
@@ -321,7 +321,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
   }
 
   /**
-   * The diagnostics come from the app component's job scheduler getter, the same one used by
+   * The diagnostics come from the app component's getDiagnostics(), the same getter used by
    * getInternalManager.
    */
   public static class CoreProvider implements Provider {
@@ -333,7 +333,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
 
     @Override
     public Object get() {
-      Diagnostics internalManager = appComponent.getJobScheduler();
+      Diagnostics internalManager = appComponent.getDiagnostics();
       Preconditions.checkNotNull(internalManager, "Cannot return null from a non-@Nullable component method");
       return internalManager;
     }

@@ -139,9 +139,9 @@ public final class NotificationComponentImpl implements NotificationComponent {
 
   @Override
   public Diagnostics getMoshi() {
-    // This returns getJobScheduler from appComponent as the Diagnostics instance. Preconditions
+    // This returns appComponent.getDiagnostics(). Preconditions
     // throws a NullPointerException if it is null.
-    return Preconditions.checkNotNull(appComponent.getJobScheduler(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.getDiagnostics(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -194,7 +194,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
    */
   @Override
   public void injectActionService(NotificationActionService notificationActionService) {
-    notificationActionService.moshi = Preconditions.checkNotNull(appComponent.getJobScheduler(), "Cannot return null from a non-@Nullable component method");
+    notificationActionService.moshi = Preconditions.checkNotNull(appComponent.getDiagnostics(), "Cannot return null from a non-@Nullable component method");
     notificationActionService.context = Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
     // Only checked for null; the service does not keep these.
     Preconditions.checkNotNull(appComponent.getPostOffice(), "Cannot return null from a non-@Nullable component method");
@@ -205,7 +205,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
 
   @Override
   public void injectPopupActivity(PopupDialogActivity popupDialogActivity) {
-    popupDialogActivity.moshi = Preconditions.checkNotNull(appComponent.getJobScheduler(), "Cannot return null from a non-@Nullable component method");
+    popupDialogActivity.moshi = Preconditions.checkNotNull(appComponent.getDiagnostics(), "Cannot return null from a non-@Nullable component method");
     // Only checked for null; the activity does not keep it.
     Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
     popupDialogActivity.popupNotifier = popupNotifierProvider.get();
@@ -216,7 +216,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
 
   @Override
   public void injectWebViewActivity(WebViewActivity webViewActivity) {
-    webViewActivity.moshi = Preconditions.checkNotNull(appComponent.getJobScheduler(), "Cannot return null from a non-@Nullable component method");
+    webViewActivity.moshi = Preconditions.checkNotNull(appComponent.getDiagnostics(), "Cannot return null from a non-@Nullable component method");
     webViewActivity.messageStore = Preconditions.checkNotNull(appComponent.getPostOffice(), "Cannot return null from a non-@Nullable component method");
   }
 
@@ -226,7 +226,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
     notificationBuildTask.notificationController = notificationControllerProvider.get();
     notificationBuildTask.notificationErrorHandler = notificationErrorHandlerProvider.get();
     notificationBuildTask.notificationStatusReporter = createStatusReporter();
-    notificationBuildTask.moshi = Preconditions.checkNotNull(appComponent.getJobScheduler(), "Cannot return null from a non-@Nullable component method");
+    notificationBuildTask.moshi = Preconditions.checkNotNull(appComponent.getDiagnostics(), "Cannot return null from a non-@Nullable component method");
   }
 
   /**
@@ -264,7 +264,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
   }
 
   /**
-   * The value returned comes from getBrimevioConfig.
+   * The value returned comes from getClientConfig.
    */
   public static class PersistentStoreProvider implements Provider {
     public final AppComponents appComponent;
@@ -275,12 +275,12 @@ public final class NotificationComponentImpl implements NotificationComponent {
 
     @Override
     public Object get() {
-      return Preconditions.checkNotNull(appComponent.getBrimevioConfig(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getClientConfig(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * The value returned comes from getJobScheduler.
+   * The value returned comes from getDiagnostics.
    */
   public static class JsonProcessorProvider implements Provider {
     public final AppComponents appComponent;
@@ -291,7 +291,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
 
     @Override
     public Object get() {
-      return Preconditions.checkNotNull(appComponent.getJobScheduler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getDiagnostics(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

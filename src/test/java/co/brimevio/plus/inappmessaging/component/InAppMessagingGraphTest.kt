@@ -28,7 +28,7 @@ class InAppMessagingGraphTest {
             { it.getCache() }, { it.getController() }, { it.getManager() }, { it.getListener() },
             { it.getHandler() }, { it.getPresenter() }
         ).forEach { assertSame(it(inApp), it(inApp)) }
-        assertSame(core.getJobScheduler(), inApp.getInternalManager())
+        assertSame(core.getDiagnostics(), inApp.getInternalManager())
         assertSame(context, inApp.getContext())
     }
 

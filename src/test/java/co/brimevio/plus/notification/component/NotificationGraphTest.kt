@@ -27,7 +27,7 @@ class NotificationGraphTest {
         listOf<(NotificationComponent) -> Any>(
             { it.getNotificationManager() }, { it.getNotificationSender() }, { it.getAppInstaller() }
         ).forEach { assertNotSame(it(notifications), it(notifications)) }
-        assertSame(core.getJobScheduler(), notifications.getMoshi())
+        assertSame(core.getDiagnostics(), notifications.getMoshi())
         assertSame(core.getLifecycle(), notifications.getLifecycle())
     }
 
@@ -41,7 +41,7 @@ class NotificationGraphTest {
         val task = NotificationBuildTask().also { notifications.injectBuildTask(it) }
         val secondTask = NotificationBuildTask().also { notifications.injectBuildTask(it) }
 
-        val diagnostics = core.getJobScheduler()
+        val diagnostics = core.getDiagnostics()
         listOf(service.moshi, popup.moshi, webView.moshi, task.moshi).forEach { assertSame(diagnostics, it) }
         assertSame(context, service.context)
         assertSame(service.popupNotifier, popup.popupNotifier)

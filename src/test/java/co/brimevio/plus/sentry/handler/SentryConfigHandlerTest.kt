@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SentryConfigHandlerTest {
     private val core = BrimevioComponentImpl(AppModule(RuntimeEnvironment.getApplication()))
-    private val handler = SentryConfigHandler(SentryDependencies(core.getPostOffice(), core.getBrimevioConfig()))
+    private val handler = SentryConfigHandler(SentryDependencies(core.getPostOffice(), core.getClientConfig()))
     private val stored = core.getSharedPreferences()
 
     @Test
