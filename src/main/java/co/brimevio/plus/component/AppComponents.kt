@@ -36,7 +36,7 @@ internal interface AppComponents : BrimevioComponent {
      * Fills the task's injected fields, since the task is created by the scheduler rather than by
      * this graph.
      */
-    fun enqueueUpstream(task: UpstreamSenderTask)
+    fun inject(task: UpstreamSenderTask)
 
     fun getContext(): Context
 

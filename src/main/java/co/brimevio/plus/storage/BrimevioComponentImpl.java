@@ -241,11 +241,11 @@ public final class BrimevioComponentImpl implements AppComponents {
     }
 
     /**
-     * Does not queue anything: it injects the shared store and upstream sender into the task's
-     * fields, so the caller must invoke this before the task uses them.
+     * Injects the shared store and upstream sender into the task's fields, so the caller must
+     * invoke this before the task uses them.
      */
     @Override
-    public void enqueueUpstream(UpstreamSenderTask task) {
+    public void inject(UpstreamSenderTask task) {
         task.postOffice = messageStoreProvider.get();
         task.upstreamSender = upstreamSenderProvider.get();
     }

@@ -4,7 +4,7 @@ import co.brimevio.plus.messaging.MessageStore
 import co.brimevio.plus.messaging.wiring.MessagingHub
 
 /**
- * Its fields are filled by AppComponents.enqueueUpstream.
+ * Its fields are filled by AppComponents.inject.
  */
 class UpstreamSenderTask {
     lateinit var postOffice: MessageStore

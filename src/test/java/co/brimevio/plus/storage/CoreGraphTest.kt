@@ -38,8 +38,8 @@ class CoreGraphTest {
 
         val first = UpstreamSenderTask()
         val second = UpstreamSenderTask()
-        core.enqueueUpstream(first)
-        core.enqueueUpstream(second)
+        core.inject(first)
+        core.inject(second)
         assertSame(core.getPostOffice(), first.postOffice)
         assertSame(first.upstreamSender, second.upstreamSender)
 
