@@ -60,13 +60,13 @@ import javax.inject.Provider;
  * several accessors build new objects on each call.
  */
 public final class BrimevioComponentImpl implements AppComponents {
-    public final AppModule appComponent;
+    public final AppModule appModule;
     public Provider<Context> contextProvider;
     public Provider<Diagnostics> diagnosticsProvider;
     public Provider<ClientConfig> clientConfigProvider;
     public Provider<ScheduleHelper> scheduleHelperProvider;
     public Provider<TaskManager> taskManagerProvider;
-    public Provider<MessageHandler> messageSenderProvider;
+    public Provider<MessageHandler> messageHandlerProvider;
     public Provider<ComponentRegistry> componentRegistryProvider;
     public Provider<MessageBus> messagingClientProvider;
     public Provider<BrimevioLifecycle> lifecycleProvider;
@@ -77,30 +77,30 @@ public final class BrimevioComponentImpl implements AppComponents {
     public Provider<AppInfo> deviceUtilsProvider;
     public Provider<DeviceInfoProvider> deviceInfoProvider;
     public Provider<AppStateTracker> appStateProvider;
-    public Provider<JsonParser> utilsProvider;
-    public Provider<MessagingComponent> syncRegistryProvider;
+    public Provider<JsonParser> jsonParserProvider;
+    public Provider<MessagingComponent> messagingComponentProvider;
     public Provider<BrimevioCore> brimevioCoreProvider;
     public Provider<MessagingHub> upstreamSenderProvider;
 
     public Provider<HttpUtils> httpUtilsProvider;
 
-    public BrimevioComponentImpl(AppModule appStorage) {
-        this.appComponent = appStorage;
-        this.initialize(appStorage);
+    public BrimevioComponentImpl(AppModule appModule) {
+        this.appModule = appModule;
+        this.initialize(appModule);
     }
 
     /**
      * Each provider must be assigned before any later line passes it as an argument; moving a line
      * above its dependencies would capture null.
      */
-    public final void initialize(AppModule appStorage) {
+    public final void initialize(AppModule appModule) {
         // All providers except the messaging component one are wrapped in DoubleCheck and so create their instance once.
-        contextProvider = DoubleCheck.provider(new ContextFactory(appStorage));
-        diagnosticsProvider = DoubleCheck.provider(new DiagnosticsFactory(appStorage));
+        contextProvider = DoubleCheck.provider(new ContextFactory(appModule));
+        diagnosticsProvider = DoubleCheck.provider(new DiagnosticsFactory(appModule));
         clientConfigProvider = DoubleCheck.provider(new ServiceFactory(contextProvider, diagnosticsProvider));
         scheduleHelperProvider = DoubleCheck.provider(TimeUtils.create(diagnosticsProvider, contextProvider));
         taskManagerProvider = DoubleCheck.provider(TaskManagerFactory.create(contextProvider, clientConfigProvider, scheduleHelperProvider));
-        messageSenderProvider = DoubleCheck.provider(new MessageHandlerFactory(diagnosticsProvider, clientConfigProvider, contextProvider));
+        messageHandlerProvider = DoubleCheck.provider(new MessageHandlerFactory(diagnosticsProvider, clientConfigProvider, contextProvider));
         componentRegistryProvider = DoubleCheck.provider(new MessagingFactory(clientConfigProvider));
         brimevioCoreProvider = DoubleCheck.provider(new NotificationChannelFactory(contextProvider, componentRegistryProvider, clientConfigProvider));
         messagingClientProvider = DoubleCheck.provider(new MessageBusFactory(clientConfigProvider, brimevioCoreProvider));
@@ -109,12 +109,12 @@ public final class BrimevioComponentImpl implements AppComponents {
         // Not cached, so each messageStoreProvider construction path may receive a new
         // MessagingComponent. Since messageStoreProvider itself is cached, that happens once in
         // practice.
-        syncRegistryProvider = new MessagingComponentFactory(deviceUtilsProvider, brimevioCoreProvider, appStateProvider, contextProvider, diagnosticsProvider, messagingClientProvider);
+        messagingComponentProvider = new MessagingComponentFactory(deviceUtilsProvider, brimevioCoreProvider, appStateProvider, contextProvider, diagnosticsProvider, messagingClientProvider);
         lifecycleProvider = DoubleCheck.provider(new LifecycleFactory(contextProvider));
-        messageStoreProvider = DoubleCheck.provider(new MessagingServiceFactory(taskManagerProvider, messageSenderProvider, syncRegistryProvider, diagnosticsProvider, clientConfigProvider, lifecycleProvider));
-        utilsProvider = DoubleCheck.provider(UserAgentFactory.create(contextProvider));
+        messageStoreProvider = DoubleCheck.provider(new MessagingServiceFactory(taskManagerProvider, messageHandlerProvider, messagingComponentProvider, diagnosticsProvider, clientConfigProvider, lifecycleProvider));
+        jsonParserProvider = DoubleCheck.provider(UserAgentFactory.create(contextProvider));
         coreServiceProvider = DoubleCheck.provider(new SyncClient(messagingClientProvider, messageStoreProvider, brimevioCoreProvider, scheduleHelperProvider));
-        sharedPreferencesProvider = DoubleCheck.provider(new PreferencesFactory(appStorage, contextProvider));
+        sharedPreferencesProvider = DoubleCheck.provider(new PreferencesFactory(appModule, contextProvider));
         deviceInfoProvider = DoubleCheck.provider(new DeviceInfoFactory(messageStoreProvider, scheduleHelperProvider));
         upstreamSenderProvider = DoubleCheck.provider(new MessagingHubFactory(messageStoreProvider, messagingClientProvider, diagnosticsProvider));
         networkUtilsProvider = DoubleCheck.provider(NetworkUtilsFactory.create(contextProvider, messagingClientProvider, brimevioCoreProvider));
@@ -138,7 +138,7 @@ public final class BrimevioComponentImpl implements AppComponents {
 
     @Override
     public JsonParser getJsonParser() {
-        return utilsProvider.get();
+        return jsonParserProvider.get();
     }
 
     /**
@@ -223,7 +223,7 @@ public final class BrimevioComponentImpl implements AppComponents {
                 messageStoreProvider.get(),
                 taskManagerProvider.get(),
                 clientConfigProvider.get(),
-                messageSenderProvider.get(),
+                messageHandlerProvider.get(),
                 contextProvider.get(),
                 lifecycleProvider.get(),
                 diagnosticsProvider.get(),
@@ -262,7 +262,7 @@ public final class BrimevioComponentImpl implements AppComponents {
 
     @Override
     public MessageHandler getMessageHandler() {
-        return messageSenderProvider.get();
+        return messageHandlerProvider.get();
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class BrimevioComponentImpl implements AppComponents {
         return new BrimevioConfig(
                 contextProvider.get(),
                 messageStoreProvider.get(),
-                utilsProvider.get(),
+                jsonParserProvider.get(),
                 deviceUtilsProvider.get(),
                 lifecycleProvider.get(),
                 clientConfigProvider.get(),
