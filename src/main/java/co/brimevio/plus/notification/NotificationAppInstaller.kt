@@ -14,6 +14,4 @@ class NotificationAppInstaller(
     private val taskManager: TaskManager,
     private val appUtils: AppUtils,
     private val scheduleHelper: ScheduleHelper
-) {
-    companion object
-}
+)

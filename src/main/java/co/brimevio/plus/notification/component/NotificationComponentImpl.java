@@ -146,8 +146,6 @@ public final class NotificationComponentImpl implements NotificationComponent {
 
   @Override
   public NotificationAppInstaller getAppInstaller() {
-    // Reads the companion object; the value itself is not used.
-    Object companion = NotificationAppInstaller.Companion;
     // Any of the four appComponent values being null throws here before the installer is built. A
     // new installer is returned on each call.
     return new NotificationAppInstaller(Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"), notificationStoreProvider.get(), Preconditions.checkNotNull(appComponent.getTaskManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getApplicationHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getTimeProvider(), "Cannot return null from a non-@Nullable component method"));
