@@ -19,7 +19,7 @@ import co.brimevio.plus.internal.Diagnostics
  * the screens that show a message.
  */
 internal interface InAppMessagingComponent : BrimevioComponent {
-    fun getCache(): InAppMessageHandler
+    fun getInAppMessageHandler(): InAppMessageHandler
 
     fun getController(): MessageController
 
@@ -27,7 +27,7 @@ internal interface InAppMessagingComponent : BrimevioComponent {
 
     fun getManager(): InAppMessageManager
 
-    fun getListener(): InAppMessageStore
+    fun getInAppMessageStore(): InAppMessageStore
 
     fun getHandler(): MessageHandler
 

@@ -53,7 +53,7 @@ import javax.inject.Provider;
  * and reused, the rest call through to the app component on every get().
  */
 public final class InAppMessagingComponentImpl implements InAppMessagingComponent {
-  public Provider<InAppMessageHandler> cacheProvider;
+  public Provider<InAppMessageHandler> inAppMessageHandlerProvider;
 
   public Provider<MessageRepository> repositoryProvider;
 
@@ -71,7 +71,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
 
   public Provider<InAppMessageManager> managerProvider;
 
-  public Provider<InAppRepository> fileProvider;
+  public Provider<InAppRepository> inAppRepositoryProvider;
 
   public final AppComponents appComponent;
 
@@ -79,9 +79,9 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
 
   public Provider<MessageHandler> handlerProvider;
 
-  public Provider<InAppLifecycleObserver> downloaderProvider;
+  public Provider<InAppLifecycleObserver> lifecycleObserverProvider;
 
-  public Provider<InAppMessageStore> listenerProvider;
+  public Provider<InAppMessageStore> inAppMessageStoreProvider;
 
   public Provider<MessageCacheHolder> cacheHolderProvider;
 
@@ -98,8 +98,8 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
       final AnalyticsModule analyticsSourceParam) {
     // Built first because the syncer, presenter, scheduler and message sources all depend on it.
     this.dataSourceProvider = DoubleCheck.provider(new MessageConfigProvider(new UtilsProvider(appComponentParam)));
-    this.cacheProvider = DoubleCheck.provider(HandlerFactory.InstanceHolder.INSTANCE);
-    this.repositoryProvider = DoubleCheck.provider(new MessageRepositoryFactory(cacheProvider));
+    this.inAppMessageHandlerProvider = DoubleCheck.provider(HandlerFactory.InstanceHolder.INSTANCE);
+    this.repositoryProvider = DoubleCheck.provider(new MessageRepositoryFactory(inAppMessageHandlerProvider));
     // Context, diagnostics and post office are not wrapped, so each get() asks the app component
     // again and its null check runs each time.
     this.contextProvider = new ContextProvider(appComponentParam);
@@ -109,20 +109,20 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
     // The syncer passed here is not wrapped on its own and is captured only by the manager; since
     // the manager is wrapped, just one syncer is built through it.
     this.managerProvider = DoubleCheck.provider(new InAppMessageProvider(repositoryProvider, storeProvider, new MessageSyncer(messagingProvider, dataSourceProvider, storeProvider)));
-    this.fileProvider = DoubleCheck.provider(RepositoryFactory.InstanceHolder.INSTANCE);
-    this.presenterProvider = DoubleCheck.provider(new MessagePresenter(dataSourceProvider, repositoryProvider, managerProvider, internalProvider, fileProvider));
-    this.controllerProvider = DoubleCheck.provider(new MessageDisplayController(repositoryProvider, internalProvider, storeProvider, managerProvider, cacheProvider, fileProvider));
-    this.listenerProvider = DoubleCheck.provider(new InAppMessageStoreFactory(messagingProvider, managerProvider));
-    this.downloaderProvider = DoubleCheck.provider(new LifecycleObserverFactory(new LifecycleProvider(appComponentParam)));
+    this.inAppRepositoryProvider = DoubleCheck.provider(RepositoryFactory.InstanceHolder.INSTANCE);
+    this.presenterProvider = DoubleCheck.provider(new MessagePresenter(dataSourceProvider, repositoryProvider, managerProvider, internalProvider, inAppRepositoryProvider));
+    this.controllerProvider = DoubleCheck.provider(new MessageDisplayController(repositoryProvider, internalProvider, storeProvider, managerProvider, inAppMessageHandlerProvider, inAppRepositoryProvider));
+    this.inAppMessageStoreProvider = DoubleCheck.provider(new InAppMessageStoreFactory(messagingProvider, managerProvider));
+    this.lifecycleObserverProvider = DoubleCheck.provider(new LifecycleObserverFactory(new LifecycleProvider(appComponentParam)));
     // The analytics factory is wrapped inline and kept by no field, so only the scheduler sees
     // that single instance.
-    this.handlerProvider = DoubleCheck.provider(new MessageScheduler(DoubleCheck.provider(new InAppAnalyticsFactory(new AnalyticsProvider(analyticsSourceParam))), storeProvider, fileProvider, dataSourceProvider, downloaderProvider));
+    this.handlerProvider = DoubleCheck.provider(new MessageScheduler(DoubleCheck.provider(new InAppAnalyticsFactory(new AnalyticsProvider(analyticsSourceParam))), storeProvider, inAppRepositoryProvider, dataSourceProvider, lifecycleObserverProvider));
     this.cacheHolderProvider = DoubleCheck.provider(new CacheProvider(internalProvider, contextProvider));
   }
 
   @Override
-  public InAppMessageHandler getCache() {
-    return cacheProvider.get();
+  public InAppMessageHandler getInAppMessageHandler() {
+    return inAppMessageHandlerProvider.get();
   }
 
   @Override
@@ -145,8 +145,8 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
   }
 
   @Override
-  public InAppMessageStore getListener() {
-    return listenerProvider.get();
+  public InAppMessageStore getInAppMessageStore() {
+    return inAppMessageStoreProvider.get();
   }
 
   @Override
@@ -169,7 +169,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
    * Not cached: each injection gets a fresh MessageSource, while the data source and store it
    * wraps are shared.
    */
-  public final MessageSource createMessageStore() {
+  public final MessageSource createMessageSource() {
     co.brimevio.plus.messaging.MessageStore postOffice = appComponent.getPostOffice();
     Preconditions.checkNotNull(postOffice, "Cannot return null from a non-@Nullable component method");
     return new MessageSource(postOffice, dataSourceProvider.get(), storeProvider.get());
@@ -196,7 +196,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
     Context context = appComponent.getContext();
     Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
     messageActivity.context = context;
-    messageActivity.messageSource = createMessageStore();
+    messageActivity.messageSource = createMessageSource();
     messageActivity.messageHelper = new MessageHelper();
     messageActivity.fileDownloader = createFileDownloader();
     // The cache holder is shared: the same instance goes to every activity and dialog.
@@ -209,7 +209,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
     Context context = appComponent.getContext();
     Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
     messageDialog.context = context;
-    messageDialog.messageSource = createMessageStore();
+    messageDialog.messageSource = createMessageSource();
     messageDialog.messageHelper = new MessageHelper();
     messageDialog.fileDownloader = createFileDownloader();
     messageDialog.cacheHolder = cacheHolderProvider.get();
@@ -221,7 +221,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
     Context context = appComponent.getContext();
     Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
     messageView.context = context;
-    messageView.messageSource = createMessageStore();
+    messageView.messageSource = createMessageSource();
     messageView.messageHelper = new MessageHelper();
   }
 
@@ -230,7 +230,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
     Context context = appComponent.getContext();
     Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
     messageFragment.context = context;
-    messageFragment.messageSource = createMessageStore();
+    messageFragment.messageSource = createMessageSource();
     messageFragment.messageHelper = new MessageHelper();
   }
 

@@ -25,7 +25,7 @@ class InAppMessagingGraphTest {
     @Test
     fun graphSharesItsPartsAndTheCoreServices() {
         listOf<(InAppMessagingComponent) -> Any>(
-            { it.getCache() }, { it.getController() }, { it.getManager() }, { it.getListener() },
+            { it.getInAppMessageHandler() }, { it.getController() }, { it.getManager() }, { it.getInAppMessageStore() },
             { it.getHandler() }, { it.getPresenter() }
         ).forEach { assertSame(it(inApp), it(inApp)) }
         assertSame(core.getDiagnostics(), inApp.getInternalManager())
