@@ -15,7 +15,7 @@ import co.brimevio.plus.internal.BrimevioComponent
 internal interface FcmComponent : BrimevioComponent {
     fun messageHandler(): FcmMessageHandler
 
-    fun configStore(): FcmTopicManager
+    fun topicManager(): FcmTopicManager
 
     fun courier(): FcmCourier
 

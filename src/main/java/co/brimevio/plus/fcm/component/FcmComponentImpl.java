@@ -43,17 +43,17 @@ import javax.inject.Provider;
  */
 public final class FcmComponentImpl implements FcmComponent {
     public Provider<Context> contextProvider;
-    public Provider<GeofenceDetector> locationProvider;
+    public Provider<GeofenceDetector> geofenceDetectorProvider;
     public Provider<Diagnostics> diagnosticsProvider;
-    public Provider<FcmPushService> senderProvider;
+    public Provider<FcmPushService> pushServiceProvider;
 
     public Provider<FcmRetryPolicy> retryProvider;
     public Provider<PendingIntentHolder> pendingIntentProvider;
-    public Provider<FcmTopicManager> tokenCheckerProvider;
+    public Provider<FcmTopicManager> topicManagerProvider;
     public Provider<FcmCourier> courierProvider;
-    public Provider<FcmRegistrar> dataProvider;
-    public Provider<FcmRefresher> tokenProvider;
-    public Provider<FcmTokenRequester> registrationProvider;
+    public Provider<FcmRegistrar> registrarProvider;
+    public Provider<FcmRefresher> refresherProvider;
+    public Provider<FcmTokenRequester> tokenRequesterProvider;
 
     public FcmComponentImpl(FcmModule module, AppComponents components) {
         initialize(module, components);
@@ -67,24 +67,24 @@ public final class FcmComponentImpl implements FcmComponent {
     public final void initialize(FcmModule module, AppComponents components) {
         // Dependencies taken from the core component are not cached; the rest are created once via DoubleCheck.
         contextProvider = new ContextProvider(components);
-        // Cached, so pushService() and every consumer of senderProvider share one instance.
-        senderProvider = DoubleCheck.provider(new FcmReceiverSetup(new BrimevioCoreProvider(components)));
-        registrationProvider = DoubleCheck.provider(new FcmTokenRequesterFactory(contextProvider, senderProvider));
-        dataProvider = DoubleCheck.provider(new FcmDataHandler(registrationProvider, new UtilsProvider(components)));
+        // Cached, so pushService() and every consumer of pushServiceProvider share one instance.
+        pushServiceProvider = DoubleCheck.provider(new FcmReceiverSetup(new BrimevioCoreProvider(components)));
+        tokenRequesterProvider = DoubleCheck.provider(new FcmTokenRequesterFactory(contextProvider, pushServiceProvider));
+        registrarProvider = DoubleCheck.provider(new FcmDataHandler(tokenRequesterProvider, new UtilsProvider(components)));
         // Not wrapped, so every get() goes back to the core component's getDiagnostics().
         diagnosticsProvider = new DiagnosticsProvider(components);
-        retryProvider = DoubleCheck.provider(new FcmDispatcher(new MessagingProvider(components), diagnosticsProvider, registrationProvider));
-        tokenProvider = DoubleCheck.provider(new FcmRegistrationTask(dataProvider, retryProvider));
-        tokenCheckerProvider = DoubleCheck.provider(new FcmTopicManagerFactory(tokenProvider, dataProvider));
+        retryProvider = DoubleCheck.provider(new FcmDispatcher(new MessagingProvider(components), diagnosticsProvider, tokenRequesterProvider));
+        refresherProvider = DoubleCheck.provider(new FcmRegistrationTask(registrarProvider, retryProvider));
+        topicManagerProvider = DoubleCheck.provider(new FcmTopicManagerFactory(refresherProvider, registrarProvider));
         // The location client is kept local because nothing outside this graph reads it; it is
         // shared only through the geofence detector.
         Provider<FusedLocationProviderClient> locationClientProvider = DoubleCheck.provider(new LocationClientFactory(module, contextProvider));
-        locationProvider = DoubleCheck.provider(new GeofenceDetectorFactory(contextProvider, locationClientProvider));
+        geofenceDetectorProvider = DoubleCheck.provider(new GeofenceDetectorFactory(contextProvider, locationClientProvider));
         // Cached so that the same PendingIntent object is reused for every holder built from this
         // component.
         Provider<PendingIntent> geofencePendingIntentProvider = DoubleCheck.provider(new GeofencePendingIntentFactory(module, contextProvider));
         pendingIntentProvider = DoubleCheck.provider(new ReceiverFactory(contextProvider, geofencePendingIntentProvider));
-        courierProvider = DoubleCheck.provider(new FcmSyncManager(registrationProvider, retryProvider, dataProvider, senderProvider, diagnosticsProvider));
+        courierProvider = DoubleCheck.provider(new FcmSyncManager(tokenRequesterProvider, retryProvider, registrarProvider, pushServiceProvider, diagnosticsProvider));
     }
 
     /**
@@ -92,12 +92,12 @@ public final class FcmComponentImpl implements FcmComponent {
      */
     @Override
     public FcmMessageHandler messageHandler() {
-        return new FcmMessageHandler(locationProvider.get(), pendingIntentProvider.get());
+        return new FcmMessageHandler(geofenceDetectorProvider.get(), pendingIntentProvider.get());
     }
 
     @Override
-    public FcmTopicManager configStore() {
-        return tokenCheckerProvider.get();
+    public FcmTopicManager topicManager() {
+        return topicManagerProvider.get();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class FcmComponentImpl implements FcmComponent {
      */
     @Override
     public FcmSender sender() {
-        return new FcmSender(senderProvider.get(), registrationProvider.get(), dataProvider.get());
+        return new FcmSender(pushServiceProvider.get(), tokenRequesterProvider.get(), registrarProvider.get());
     }
 
     @Override
@@ -120,12 +120,12 @@ public final class FcmComponentImpl implements FcmComponent {
 
     @Override
     public FcmRefresher refresher() {
-        return tokenProvider.get();
+        return refresherProvider.get();
     }
 
     @Override
     public FcmPushService pushService() {
-        return senderProvider.get();
+        return pushServiceProvider.get();
     }
 
     /**

@@ -25,7 +25,7 @@ class FcmGraphTest {
         val fcm: FcmComponent = FcmComponentImpl(FcmModule(), core)
 
         listOf<(FcmComponent) -> Any>(
-            { it.configStore() }, { it.courier() }, { it.refresher() }, { it.pushService() }, { it.pendingIntentHolder() }
+            { it.topicManager() }, { it.courier() }, { it.refresher() }, { it.pushService() }, { it.pendingIntentHolder() }
         ).forEach { assertSame(it(fcm), it(fcm)) }
         listOf<(FcmComponent) -> Any>({ it.messageHandler() }, { it.sender() })
             .forEach { assertNotSame(it(fcm), it(fcm)) }
