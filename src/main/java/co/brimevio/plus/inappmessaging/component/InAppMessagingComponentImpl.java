@@ -2,8 +2,6 @@ package co.brimevio.plus.inappmessaging.component;
 
 import android.content.Context;
 
-import co.brimevio.plus.BrimevioLifecycle;
-import co.brimevio.plus.analytics.AnalyticsManager;
 import co.brimevio.plus.analytics.component.AnalyticsModule;
 import co.brimevio.plus.component.AppComponents;
 import co.brimevio.plus.inappmessaging.InAppMessageManager;
@@ -40,8 +38,6 @@ import co.brimevio.plus.inappmessaging.wiring.LifecycleObserverFactory;
 import co.brimevio.plus.inappmessaging.wiring.RepositoryFactory;
 import co.brimevio.plus.internal.Diagnostics;
 import co.brimevio.plus.utils.FileDownloader;
-import co.brimevio.plus.utils.HttpUtils;
-import co.brimevio.plus.utils.ScheduleHelper;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -132,11 +128,9 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
 
   @Override
   public Diagnostics getInternalManager() {
-    Diagnostics internalManager = appComponent.getDiagnostics();
     // Turns a null from the app component into an immediate failure here rather than a later
     // NullPointerException in the callers.
-    Preconditions.checkNotNull(internalManager, "Cannot return null from a non-@Nullable component method");
-    return internalManager;
+    return Preconditions.checkNotNull(appComponent.getDiagnostics(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -158,11 +152,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
    * Builds a new downloader on each call, so each injected screen gets its own instance.
    */
   public final FileDownloader createFileDownloader() {
-    Context context = appComponent.getContext();
-    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
-    HttpUtils httpUtils = appComponent.getHttpUtils();
-    Preconditions.checkNotNull(httpUtils, "Cannot return null from a non-@Nullable component method");
-    return new FileDownloader(context, httpUtils);
+    return new FileDownloader(Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getHttpUtils(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -170,16 +160,12 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
    * wraps are shared.
    */
   public final MessageSource createMessageSource() {
-    co.brimevio.plus.messaging.MessageStore postOffice = appComponent.getPostOffice();
-    Preconditions.checkNotNull(postOffice, "Cannot return null from a non-@Nullable component method");
-    return new MessageSource(postOffice, dataSourceProvider.get(), storeProvider.get());
+    return new MessageSource(Preconditions.checkNotNull(appComponent.getPostOffice(), "Cannot return null from a non-@Nullable component method"), dataSourceProvider.get(), storeProvider.get());
   }
 
   @Override
   public Context getContext() {
-    Context context = appComponent.getContext();
-    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
-    return context;
+    return Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -193,9 +179,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
    */
   @Override
   public void injectMessageActivity(MessageActivity messageActivity) {
-    Context context = appComponent.getContext();
-    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
-    messageActivity.context = context;
+    messageActivity.context = Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
     messageActivity.messageSource = createMessageSource();
     messageActivity.messageHelper = new MessageHelper();
     messageActivity.fileDownloader = createFileDownloader();
@@ -206,9 +190,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
 
   @Override
   public void injectMessageDialog(MessageDialog messageDialog) {
-    Context context = appComponent.getContext();
-    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
-    messageDialog.context = context;
+    messageDialog.context = Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
     messageDialog.messageSource = createMessageSource();
     messageDialog.messageHelper = new MessageHelper();
     messageDialog.fileDownloader = createFileDownloader();
@@ -218,18 +200,14 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
 
   @Override
   public void injectMessageView(MessageView messageView) {
-    Context context = appComponent.getContext();
-    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
-    messageView.context = context;
+    messageView.context = Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
     messageView.messageSource = createMessageSource();
     messageView.messageHelper = new MessageHelper();
   }
 
   @Override
   public void injectMessageFragment(MessageFragment messageFragment) {
-    Context context = appComponent.getContext();
-    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
-    messageFragment.context = context;
+    messageFragment.context = Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
     messageFragment.messageSource = createMessageSource();
     messageFragment.messageHelper = new MessageHelper();
   }
@@ -246,9 +224,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
 
     @Override
     public Object get() {
-      AnalyticsManager analyticsManager = analyticsSource.getAnalyticsManager();
-      Preconditions.checkNotNull(analyticsManager, "Cannot return null from a non-@Nullable component method");
-      return analyticsManager;
+      return Preconditions.checkNotNull(analyticsSource.getAnalyticsManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -265,9 +241,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
 
     @Override
     public Object get() {
-      BrimevioLifecycle lifecycle = appComponent.getLifecycle();
-      Preconditions.checkNotNull(lifecycle, "Cannot return null from a non-@Nullable component method");
-      return lifecycle;
+      return Preconditions.checkNotNull(appComponent.getLifecycle(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -280,9 +254,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
 
     @Override
     public Object get() {
-      co.brimevio.plus.messaging.MessageStore postOffice = appComponent.getPostOffice();
-      Preconditions.checkNotNull(postOffice, "Cannot return null from a non-@Nullable component method");
-      return postOffice;
+      return Preconditions.checkNotNull(appComponent.getPostOffice(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -299,9 +271,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
 
     @Override
     public Object get() {
-      ScheduleHelper timeProvider = appComponent.getTimeProvider();
-      Preconditions.checkNotNull(timeProvider, "Cannot return null from a non-@Nullable component method");
-      return timeProvider;
+      return Preconditions.checkNotNull(appComponent.getTimeProvider(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -314,9 +284,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
 
     @Override
     public Object get() {
-      Context context = appComponent.getContext();
-      Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
-      return context;
+      return Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -333,9 +301,7 @@ public final class InAppMessagingComponentImpl implements InAppMessagingComponen
 
     @Override
     public Object get() {
-      Diagnostics internalManager = appComponent.getDiagnostics();
-      Preconditions.checkNotNull(internalManager, "Cannot return null from a non-@Nullable component method");
-      return internalManager;
+      return Preconditions.checkNotNull(appComponent.getDiagnostics(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }
