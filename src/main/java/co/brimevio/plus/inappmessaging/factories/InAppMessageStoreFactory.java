@@ -13,16 +13,16 @@ import javax.inject.Provider;
 public final class InAppMessageStoreFactory implements Factory {
   public final Provider<MessageStore> messagingServiceProvider;
 
-  public final Provider<InAppMessageManager> inAppConfigProvider;
+  public final Provider<InAppMessageManager> inAppMessageManagerProvider;
 
   public InAppMessageStoreFactory(Provider<MessageStore> messagingServiceProvider,
-      Provider<InAppMessageManager> inAppConfigProvider) {
+      Provider<InAppMessageManager> inAppMessageManagerProvider) {
     this.messagingServiceProvider = messagingServiceProvider;
-    this.inAppConfigProvider = inAppConfigProvider;
+    this.inAppMessageManagerProvider = inAppMessageManagerProvider;
   }
 
   @Override
   public Object get() {
-    return new InAppMessageStore(messagingServiceProvider.get(), inAppConfigProvider.get());
+    return new InAppMessageStore(messagingServiceProvider.get(), inAppMessageManagerProvider.get());
   }
 }

@@ -19,7 +19,7 @@ public final class MessagingComponentFactory implements Factory {
 
   public final Provider<BrimevioCore> brimevioCoreProvider;
 
-  public final Provider<AppStateTracker> brimevioSettingsProvider;
+  public final Provider<AppStateTracker> appStateTrackerProvider;
 
   public final Provider<Context> contextProvider;
 
@@ -28,12 +28,12 @@ public final class MessagingComponentFactory implements Factory {
   public final Provider<MessageBus> messageBusProvider;
 
   public MessagingComponentFactory(Provider<AppInfo> systemInfoProvider,
-      Provider<BrimevioCore> brimevioCoreProvider, Provider<AppStateTracker> brimevioSettingsProvider,
+      Provider<BrimevioCore> brimevioCoreProvider, Provider<AppStateTracker> appStateTrackerProvider,
       Provider<Context> contextProvider, Provider<Diagnostics> jsonProcessorProvider,
       Provider<MessageBus> messageBusProvider) {
     this.systemInfoProvider = systemInfoProvider;
     this.brimevioCoreProvider = brimevioCoreProvider;
-    this.brimevioSettingsProvider = brimevioSettingsProvider;
+    this.appStateTrackerProvider = appStateTrackerProvider;
     this.contextProvider = contextProvider;
     this.jsonProcessorProvider = jsonProcessorProvider;
     this.messageBusProvider = messageBusProvider;
@@ -43,6 +43,6 @@ public final class MessagingComponentFactory implements Factory {
   public Object get() {
     // The argument order must follow the constructor exactly. Because every provider is queried on
     // each call, an unscoped provider will hand this component a new instance.
-    return new MessagingComponent(systemInfoProvider.get(), brimevioCoreProvider.get(), brimevioSettingsProvider.get(), contextProvider.get(), jsonProcessorProvider.get(), messageBusProvider.get());
+    return new MessagingComponent(systemInfoProvider.get(), brimevioCoreProvider.get(), appStateTrackerProvider.get(), contextProvider.get(), jsonProcessorProvider.get(), messageBusProvider.get());
   }
 }
